@@ -18,6 +18,7 @@ import com.lorderel.android.data.enums.PregnancyType
 import com.lorderel.android.data.model.CookingSkill
 import com.lorderel.android.data.model.DietaryConcern
 import com.lorderel.android.data.model.FoodAllergens
+import com.lorderel.android.data.model.Me
 import com.lorderel.android.data.model.PregnancyNote
 import com.lorderel.android.data.model.SecureDravaZoIcon
 import com.lorderel.android.data.model.centiMeterToMeter
@@ -44,6 +45,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onEmpty
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.datetime.Clock
@@ -53,6 +55,7 @@ import app.datetime.ResourceHelper
 import util.parseDate
 import util.toMutableLiveData
 import java.util.Date
+import retrofit2.Response
 
 class DravaZoViewModel(
   private val shareItems: OnboardingAnswersStore,
@@ -70,15 +73,15 @@ class DravaZoViewModel(
   }
 
   /**
-   * Shared eagerly with replay 1, so later readers get the latest response. Errors are swallowed,
-   * so a failed fetch emits nothing, and firstOrNull() on this flow waits until a response
-   * arrives.
+   * Shared eagerly with replay 1, so later readers get the latest response. A failed fetch emits
+   * null, so readers go on without the registered profile instead of waiting forever.
    */
   private val meFlow = commonRepository.getMe(geometries = iconGeometryParameters)
     .catch { }
+    .onEmpty<Response<Me>?> { emit(null) }
     .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
-  private val dravaZoFlow = meFlow.map { it.body()?.user?.currentDravaZo }
+  private val dravaZoFlow = meFlow.map { it?.body()?.user?.currentDravaZo }
 
   // アレルギー情報の一覧
   private val allergenState = commonRepository.getAllergen()
@@ -150,7 +153,7 @@ class DravaZoViewModel(
   // 活動レベル
   val physicalActivity: LiveData<PhysicalActivity?> = shareItems.physicalActivity.map { it }.asLiveData()
 
-  private val profileCookingSkillFlow = meFlow.map { it.body()?.user?.accountSetting?.cookingSkill }
+  private val profileCookingSkillFlow = meFlow.map { it?.body()?.user?.accountSetting?.cookingSkill }
 
   // 料理スキル
   val cookingSkill: LiveData<CookingSkill?> = shareItems.cookingSkill.map { it }.asLiveData()
