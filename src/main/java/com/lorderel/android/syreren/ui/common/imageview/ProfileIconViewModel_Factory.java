@@ -13,6 +13,11 @@ public final class ProfileIconViewModel_Factory implements Factory {
 
   private Provider dependencyProvider;
 
+  public ProfileIconViewModel_Factory(Provider repositoryProvider, Provider dependencyProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dependencyProvider = dependencyProvider;
+  }
+
   public static ProfileIconViewModel newInstance(CurrentUserRepository repository,
       ResourceHelper resourceHelper) {
     return new ProfileIconViewModel(repository, resourceHelper);

@@ -12,6 +12,10 @@ public final class KonafuunisByCategoryViewModel_Factory implements Factory {
    */
   private Provider repositoryProvider;
 
+  public KonafuunisByCategoryViewModel_Factory(Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public KonafuunisByCategoryViewModel get() {
     // newInstance always constructs, so every call yields a fresh view model.

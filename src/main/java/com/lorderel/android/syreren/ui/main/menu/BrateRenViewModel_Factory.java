@@ -44,6 +44,25 @@ public final class BrateRenViewModel_Factory implements Factory {
 
   private Provider apiHomeRepositoryProvider;
 
+  public BrateRenViewModel_Factory(Provider apiSyrerenRepositoryProvider,
+      Provider apiCommonRepositoryProvider, Provider apiSearchRepositoryProvider,
+      Provider firebaseAnalyticsHelperProvider, Provider menuBookmarksRepositoryProvider,
+      Provider menuFactoryProvider, Provider savedStateProvider,
+      Provider currentUserRepositoryProvider, Provider recipeBookmarksRepositoryProvider,
+      Provider apiMenuRepositoryProvider, Provider apiHomeRepositoryProvider) {
+    this.apiSyrerenRepositoryProvider = apiSyrerenRepositoryProvider;
+    this.apiCommonRepositoryProvider = apiCommonRepositoryProvider;
+    this.apiSearchRepositoryProvider = apiSearchRepositoryProvider;
+    this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
+    this.menuBookmarksRepositoryProvider = menuBookmarksRepositoryProvider;
+    this.menuFactoryProvider = menuFactoryProvider;
+    this.savedStateProvider = savedStateProvider;
+    this.currentUserRepositoryProvider = currentUserRepositoryProvider;
+    this.recipeBookmarksRepositoryProvider = recipeBookmarksRepositoryProvider;
+    this.apiMenuRepositoryProvider = apiMenuRepositoryProvider;
+    this.apiHomeRepositoryProvider = apiHomeRepositoryProvider;
+  }
+
   @Override
   public BrateRenViewModel get() {
     // Each provider is cast to the parameter type in the same position, so reordering either list

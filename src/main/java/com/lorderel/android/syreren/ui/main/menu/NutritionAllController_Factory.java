@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class NutritionAllController_Factory implements Factory<NutritionAllController> {
   private Provider<ResourceHelper> provider;
 
+  public NutritionAllController_Factory(Provider<ResourceHelper> provider) {
+    this.provider = provider;
+  }
+
   @Override
   public NutritionAllController get() {
     return newInstance(provider.get());

@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class NutritionRecycleViewController_Factory implements Factory<NutritionRecycleViewController> {
   private Provider<NutritionCircleButtonViewModel> provider;
 
+  public NutritionRecycleViewController_Factory(Provider<NutritionCircleButtonViewModel> provider) {
+    this.provider = provider;
+  }
+
   @Override
   public NutritionRecycleViewController get() {
     return newInstance(provider.get());

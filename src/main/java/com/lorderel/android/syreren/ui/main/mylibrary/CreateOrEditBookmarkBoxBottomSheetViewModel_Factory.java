@@ -16,6 +16,13 @@ public final class CreateOrEditBookmarkBoxBottomSheetViewModel_Factory implement
 
   private Provider<MenuBookmarkBoxRepository> menuRepositoryProvider;
 
+  public CreateOrEditBookmarkBoxBottomSheetViewModel_Factory(
+      Provider<RecipeBookmarkBoxRepository> recipeRepositoryProvider,
+      Provider<MenuBookmarkBoxRepository> menuRepositoryProvider) {
+    this.recipeRepositoryProvider = recipeRepositoryProvider;
+    this.menuRepositoryProvider = menuRepositoryProvider;
+  }
+
   @Override
   public CreateOrEditBookmarkBoxBottomSheetViewModel get() {
     // Arguments go in constructor order: the recipe repository, then the menu repository.

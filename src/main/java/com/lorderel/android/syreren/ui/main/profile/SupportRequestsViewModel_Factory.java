@@ -19,6 +19,12 @@ public final class SupportRequestsViewModel_Factory implements Factory {
 
   private Provider viewModelFactoryProvider;
 
+  public SupportRequestsViewModel_Factory(Provider repositoryProvider,
+      Provider viewModelFactoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
   @Override
   public SupportRequestsViewModel get() {
     // Each call builds a new view model. The value from viewModelFactoryProvider is cast to

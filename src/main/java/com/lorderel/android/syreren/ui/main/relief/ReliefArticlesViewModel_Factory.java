@@ -18,6 +18,12 @@ public final class ReliefArticlesViewModel_Factory {
 
   private Provider<ResourceHelper> helperProvider;
 
+  public ReliefArticlesViewModel_Factory(Provider<ApiSyrerenRepository> repositoryProvider,
+      Provider<ResourceHelper> helperProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.helperProvider = helperProvider;
+  }
+
   // detailTypes comes from the caller, while the repository and helper are fetched from their
   // providers on every call.
   public ReliefArticlesViewModel get(Integer[] detailTypes) {

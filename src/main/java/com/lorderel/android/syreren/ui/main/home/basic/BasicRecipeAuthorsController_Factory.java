@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class BasicRecipeAuthorsController_Factory implements Factory<BasicRecipeAuthorsController> {
   private Provider<ResourceHelper> provider;
 
+  public BasicRecipeAuthorsController_Factory(Provider<ResourceHelper> provider) {
+    this.provider = provider;
+  }
+
   @Override
   public BasicRecipeAuthorsController get() {
     return newInstance(provider.get());

@@ -20,6 +20,12 @@ public final class BasicRecipeIndiceRecipesViewModel_Factory implements Factory<
    */
   private Provider<ResourceHelper> handleProvider;
 
+  public BasicRecipeIndiceRecipesViewModel_Factory(
+      Provider<ApiSyrerenRepository> repositoryProvider, Provider<ResourceHelper> handleProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.handleProvider = handleProvider;
+  }
+
   @Override
   public BasicRecipeIndiceRecipesViewModel get() {
     return newInstance(repositoryProvider.get(), handleProvider.get());

@@ -15,6 +15,13 @@ public final class ManualNutritionStandardsViewModel_Factory {
 
   private Provider currentUserRepositoryProvider;
 
+  public ManualNutritionStandardsViewModel_Factory(Provider apiSyrerenRepositoryProvider,
+      Provider currentUserRepositoryProvider, Provider dependencyProvider) {
+    this.apiSyrerenRepositoryProvider = apiSyrerenRepositoryProvider;
+    this.currentUserRepositoryProvider = currentUserRepositoryProvider;
+    this.dependencyProvider = dependencyProvider;
+  }
+
   public static ManualNutritionStandardsViewModel newInstance(Fragment dependency,
       ApiSyrerenRepository apiSyrerenRepository, CurrentUserRepository currentUserRepository,
       ResourceHelper params) {

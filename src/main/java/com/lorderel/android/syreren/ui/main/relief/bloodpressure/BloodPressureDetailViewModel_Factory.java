@@ -26,6 +26,17 @@ public final class BloodPressureDetailViewModel_Factory implements Factory {
 
   private Provider<GoogleFitImporter> analyticsProvider;
 
+  public BloodPressureDetailViewModel_Factory(Provider<ZenleNoRepository> repositoryProvider,
+      Provider<ResourceHelper> dispatcherProvider, Provider<WeekNavigator> useCaseProvider,
+      Provider<SyrerenSharedPreference> preferenceProvider,
+      Provider<GoogleFitImporter> analyticsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public BloodPressureDetailViewModel get() {
     // Provider order must follow the constructor: repository, dispatcher, useCase, preference,

@@ -17,6 +17,13 @@ public final class BloodPressureThemeRecipesViewModel_Factory implements Factory
 
   private Provider<ResourceHelper> dispatcherProvider;
 
+  public BloodPressureThemeRecipesViewModel_Factory(
+      Provider<ApiSearchRepository> repositoryProvider,
+      Provider<ResourceHelper> dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public BloodPressureThemeRecipesViewModel get() {
     return newInstance(repositoryProvider.get(), dispatcherProvider.get());

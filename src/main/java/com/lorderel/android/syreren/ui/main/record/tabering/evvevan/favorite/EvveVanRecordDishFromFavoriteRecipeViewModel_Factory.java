@@ -23,6 +23,16 @@ public final class EvveVanRecordDishFromFavoriteRecipeViewModel_Factory implemen
     private Provider secondDependencyProvider;
     private Provider thirdDependencyProvider;
 
+    public EvveVanRecordDishFromFavoriteRecipeViewModel_Factory(Provider repositoryProvider,
+        Provider secondDependencyProvider, Provider thirdDependencyProvider,
+        Provider fourthDependencyProvider, Provider analyticsHelperProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.secondDependencyProvider = secondDependencyProvider;
+        this.thirdDependencyProvider = thirdDependencyProvider;
+        this.fourthDependencyProvider = fourthDependencyProvider;
+        this.analyticsHelperProvider = analyticsHelperProvider;
+    }
+
     @Override
     public EvveVanRecordDishFromFavoriteRecipeViewModel get() {
         return newInstance((RecipeBookmarksRepository) this.repositoryProvider.get(), (DraftRecipeInserter) this.secondDependencyProvider.get(), (ResourceHelper) this.thirdDependencyProvider.get(), (CoroutineScope) this.fourthDependencyProvider.get(), (FirebaseAnalyticsHelper) this.analyticsHelperProvider.get());
