@@ -1,5 +1,7 @@
 package com.lorderel.android.syreren.ui.common.chipgroup;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -36,7 +38,7 @@ public abstract class Hilt_SymptomConditionHorizontalChipGroup extends FrameLayo
         return getViewComponentManager().generatedComponent();
     }
 
-    protected Hilt_SymptomConditionHorizontalChipGroup() {
-        super(null);
+    protected Hilt_SymptomConditionHorizontalChipGroup(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
