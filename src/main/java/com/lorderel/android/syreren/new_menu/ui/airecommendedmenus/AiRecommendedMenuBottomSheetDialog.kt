@@ -158,24 +158,24 @@ class AiRecommendedMenuBottomSheetDialog : Hilt_AiRecommendedMenuBottomSheetDial
                     val isLoadingHistoryMenu = viewModel.isBrateRenLoading.collectAsState().value
 
                     when (currentUiState) {
-                        is MenuResult.Error -> {
+                        is MenuResult.Generating -> {
                             AiRecommendedMenuBottomSheetGenerateMenuLoading(
                                 onClickCloseBottomSheetButton = { dismiss() },
                             )
                         }
 
-                        is MenuResult.Cancelled -> {
+                        is MenuResult.Loading, is MenuResult.Cancelled -> {
                             AiRecommendedMenuBottomSheetGetExistMenuLoading(onClickCloseBottomSheetButton = { dismiss() })
                         }
 
-                        is MenuResult.Empty -> {
+                        is MenuResult.Error -> {
                             AiRecommendedMenuBottomSheetFailed(
                                 onClickCloseBottomSheetButton = { dismiss() },
                                 onClickRetry = { viewModel.requestMenus() },
                             )
                         }
 
-                        is MenuResult.Loading -> {
+                        is MenuResult.Empty -> {
                             AiRecommendedMenuBottomSheetEmpty(
                                 onClickCloseBottomSheetButton = { dismiss() },
                                 onClickAiRecommendedMenuPrevButton = { viewModel.moveToPreviousHistory() },
