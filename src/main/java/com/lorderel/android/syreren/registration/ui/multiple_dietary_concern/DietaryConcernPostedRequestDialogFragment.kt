@@ -10,15 +10,17 @@ import app.databinding.ScrollFormBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+/** One that the system recreates (rotation, restore) has no listener and closes. */
 @AndroidEntryPoint
-class DietaryConcernPostedRequestDialogFragment(private val listener: Listener) :
-    DialogFragment() {
+class DietaryConcernPostedRequestDialogFragment(private val listener: Listener? = null) :
+    Hilt_DietaryConcernPostedRequestDialogFragment() {
 
     @Inject
     lateinit var analytics: FirebaseAnalyticsHelper
 
     override
     fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (listener == null) dismissAllowingStateLoss()
 
         // No parent is given because the AlertDialog supplies the container for this view.
         val binding = ScrollFormBinding.inflate(
@@ -29,12 +31,12 @@ class DietaryConcernPostedRequestDialogFragment(private val listener: Listener) 
 
         // The listener is notified before the dialog is dismissed.
         binding.primaryButton.setOnClickListener {
-            listener.onConfirm()
+            listener?.onConfirm()
             dialog?.dismiss()
         }
 
         binding.secondaryButton.setOnClickListener {
-            listener.onCancel()
+            listener?.onCancel()
             dialog?.dismiss()
         }
 

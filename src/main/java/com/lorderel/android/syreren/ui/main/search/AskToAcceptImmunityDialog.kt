@@ -21,9 +21,10 @@ import res.ColorIds
 
 /**
  * Ask to accept immunity dialog
+ * One that the system recreates (rotation, restore) has no listener and closes.
  */
 @AndroidEntryPoint
-class AskToAcceptImmunityDialog(private val callback: Listener) : Hilt_AskToAcceptImmunityDialog() {
+class AskToAcceptImmunityDialog(private val callback: Listener? = null) : Hilt_AskToAcceptImmunityDialog() {
 
     /**
      * Listener
@@ -54,7 +55,7 @@ class AskToAcceptImmunityDialog(private val callback: Listener) : Hilt_AskToAcce
      * is not fired as well.
      */
     private fun onPositiveClick(di: DialogInterface, i: Int) {
-        callback.onConfirmed()
+        callback?.onConfirmed()
         di.dismiss()
     }
 
@@ -63,7 +64,7 @@ class AskToAcceptImmunityDialog(private val callback: Listener) : Hilt_AskToAcce
      * pressed.
      */
     private fun onNegativeClick(di: DialogInterface, i: Int) {
-        callback.onDismissed()
+        callback?.onDismissed()
         di.dismiss()
     }
 
@@ -84,10 +85,11 @@ class AskToAcceptImmunityDialog(private val callback: Listener) : Hilt_AskToAcce
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        callback.onDismissed()
+        callback?.onDismissed()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (callback == null) dismissAllowingStateLoss()
         val title = TextView(context).apply {
             text = resourceUtil.getString(AppStrings.askToAcceptImmunityTitle)
             textSize = 24f
