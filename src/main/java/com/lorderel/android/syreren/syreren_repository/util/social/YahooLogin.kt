@@ -23,6 +23,7 @@ import app.config2.ApplicationInfo
 import jp.co.yahoo.yconnect.YConnectImplicit
 import app.datetime.ResourceHelper
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -81,8 +82,10 @@ class YahooLogin(
         val auth = appAuthClient.accessTokenExpiration
 
         // IDトークンの sub をユーザーIDとして保持する
+        // A token that fails verification ends the sign-in through onFailed.
+        var verifyError: Throwable? = null
         runBlocking {
-            val job = GlobalScope.launch {
+            val job = GlobalScope.launch(CoroutineExceptionHandler { _, e -> verifyError = e }) {
                 appAuthClient.verifyIdToken(
                     idToken,
                     clientId,
@@ -94,6 +97,11 @@ class YahooLogin(
                 userId = appAuthClient.idTokenObject.userId
             }
             job.join()
+        }
+        verifyError?.let {
+            timber.log.Timber.d(it)
+            onFailed(resourceUtil.getString(if (isRegistrationFlow) R.string.registration_error else R.string.outh_token_error))
+            return
         }
         if (isRegistrationFlow) {
             if (finish == null) {
