@@ -1,5 +1,7 @@
 package com.lorderel.android.syreren.ui.common.recyclerview
 
+import android.content.Context
+import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding3.recyclerview.scrollEvents
@@ -9,8 +11,8 @@ import io.reactivex.rxkotlin.addTo
 /**
  * A [RecyclerView] that can notify a listener once it has been scrolled to its last item.
  */
-abstract class InfiniteRecyclerView protected constructor() :
-    RecyclerView(null) {
+abstract class InfiniteRecyclerView protected constructor(context: Context, attrs: AttributeSet?) :
+    RecyclerView(context, attrs) {
     private val disposables = CompositeDisposable()
     private var scrollEndListener: (() -> Unit)? = null
 
