@@ -452,9 +452,9 @@ class EvveVanViewModel @Inject constructor(
             }
         }
 
-        // The draft is saved before the other evvevan is deleted, so an exception while saving
+        // The draft is saved before the other evvevan is deleted, so a failed or refused save
         // leaves the duplicate in place.
-        postOrPutDraftEvveVan()
+        if (!postOrPutDraftEvveVan()) return
 
         this@EvveVanViewModel.postDraftEvvevanDishesForMerge(context)
 
@@ -852,15 +852,16 @@ class EvveVanViewModel @Inject constructor(
     private val _brireBexState = MutableStateFlow<BrireBex?>(value = null)
 
     // Posts a new evvevan or updates the existing one, then stores the result as the draft.
-    private suspend fun postOrPutDraftEvveVan() {
-        try {
+    /** True once the draft is saved; false when validation refuses it or the post or put fails. */
+    private suspend fun postOrPutDraftEvveVan(): Boolean {
+        return try {
             val evveVan = currentDraftEvveVan() ?: error("response.body() is null")
             val brireBex = _brireBexState.value
             val validationResult = evvevanValidation.validateDraftHavingAtWithSleep(evveVan, brireBex)
             // A failed validation returns silently, so nothing is sent and no error message is
             // shown.
             if (validationResult != EvveVanHavingAtValidation.NotError) {
-                return
+                return false
             }
             val evvevanId = evveVan.evvevanId
             // A draft without an id has never been sent, so it is posted. Otherwise the existing
@@ -873,14 +874,17 @@ class EvveVanViewModel @Inject constructor(
             val updatedDraft = postedEvveVan.toDraftEvveVan()
 
             updateDraftEvveVan(updatedDraft)
+            true
         } catch (e: EvvevanException.PostOrPutEvvevanException) {
             Logger.error("postOrPutDraftEvveVan -- error")
             Logger.log(e)
             updateErrorMessageEvveVanState(e)
+            false
         } catch (e: Exception) {
             Logger.log(e)
             analyticsHelper.sendExceptionNonFatal(e)
             updateErrorMessageEvveVanState(EvvevanException.PostOrPutEvvevanException)
+            false
         }
     }
 
