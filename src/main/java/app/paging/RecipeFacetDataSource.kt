@@ -45,7 +45,7 @@ class RecipeFacetDataSource(
     }
 
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, Recipe>) {
-        // The loading flag is cleared only when a response reports the last page.
+        // The loading flag is cleared when a response reports the last page or the request fails.
         loadingLiveData.postValue(true)
 
         syrerenRepository.getRecipeFacets(
@@ -63,6 +63,7 @@ class RecipeFacetDataSource(
                     callback.onResult(recipes.recipes, null, 2)
                 },
                 { error: Throwable? ->
+                    loadingLiveData.postValue(false)
                     timber.log.Timber.d(error)
                 }
             ).addTo(disposable)
