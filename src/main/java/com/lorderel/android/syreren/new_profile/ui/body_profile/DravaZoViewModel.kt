@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onEmpty
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
+import com.lorderel.android.syreren.syreren_network.registration.response.GetAllergenResponse
 import kotlinx.datetime.Clock
 import app.formatting.combineTwo
 import app.onboarding.state.OnboardingAnswersStore
@@ -83,10 +84,11 @@ class DravaZoViewModel(
 
   private val dravaZoFlow = meFlow.map { it?.body()?.user?.currentDravaZo }
 
-  // アレルギー情報の一覧
+  // アレルギー情報の一覧 (a failed fetch emits null, so the wait for it ends)
   private val allergenState = commonRepository.getAllergen()
     .catch { }
-    .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    .onEmpty<Response<GetAllergenResponse>?> { emit(null) }
+    .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
   // アイコン
   val icon = shareItems.icon.map { it }.asLiveData()
@@ -251,7 +253,7 @@ class DravaZoViewModel(
           shareItems.updateMaxWeightLossPerMonth(profile.maxWeightLossPerMonth)
         }
         // アレルギー一覧の取得を待つ
-        while (allergenState.value == null) {
+        while (allergenState.replayCache.isEmpty()) {
           delay(100L)
         }
         // True if any nutrition standard on the profile is marked manual.
