@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.Base64
 import android.net.Uri
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import com.linecorp.linesdk.auth.LineAuthenticationActivity
 import com.linecorp.linesdk.auth.LineLoginApi
 import app.links.navigateToWebView
@@ -477,14 +478,45 @@ class SignupJobsTest : JobsTestBase() {
     fun yahooLoginFromTheLoginMenuSignsTheLinkedUserInFromTheResponseUri() {
         val user = LocalServer.store.createUser(null, null, "yahoo_jp", "yahoo-token-16", "registered", "yahoo_jp", null, null)
         user["membership_state"] = "membership"
+        val returned = yahooResponseHandedBack("yahoo-token-16", unsignedIdToken("""{"sub":"yahoo-user-16"}"""))
+        try {
+            assertTrue(idleUntil { destination(returned.get()) == R.id.mainFragment && deviceToken() != null })
+            assertEquals((user["id"] as Number).toLong(), me(deviceToken()!!).getJSONObject("user").getLong("id"))
+        } finally {
+            runCatching { returned.pause().stop() }
+        }
+    }
+
+    // Yahoo: a response whose ID token fails verification ends the sign-in: the app says the token was refused, and
+    // the linked user is not signed in.
+    @Test
+    fun yahooLoginWithAnIdTokenFailingVerificationLeavesTheUserSignedOut() {
+        val user = LocalServer.store.createUser(null, null, "yahoo_jp", "yahoo-token-17", "registered", "yahoo_jp", null, null)
+        user["membership_state"] = "membership"
+        val returned = yahooResponseHandedBack("yahoo-token-17", "not-a-token")
+        try {
+            val refused = returned.get().getString(R.string.outh_token_error)
+            assertTrue(idleUntil { refused in shownTexts(returned.get().window.decorView) })
+            idleUntil(3_000) { false }
+            assertNull(deviceToken())
+            assertNotEquals(R.id.mainFragment, destination(returned.get()))
+        } finally {
+            runCatching { returned.pause().stop() }
+        }
+    }
+
+    /**
+     * Presses the login menu's Yahoo button and hands the response URI Yahoo sends back ([accessToken], [idToken] and
+     * the request's state) to a new MainActivity, resumed so that it reads it.
+     */
+    private fun yahooResponseHandedBack(accessToken: String, idToken: String): ActivityController<MainActivity> {
         val activity = launch()
         assertTrue(idleUntil { destination(activity) == R.id.launchScreenFragment && shownFragment(activity)?.view != null })
         viewWithText(shownFragment(activity)!!.requireView(), activity.getString(R.string.launch_screen_login))!!.performClick()
         assertTrue(idleUntil { destination(activity) == R.id.loginMenuFragment && shownFragment(activity)?.view != null })
         DataBindingUtil.getBinding<LoginMenuBinding>(shownFragment(activity)!!.requireView())!!.kakaoLoginButton.performClick()
-        val idToken = unsignedIdToken("""{"sub":"yahoo-user-16"}""")
         val state = yahooRequest(activity, "state")
-        val response = Uri.parse("syreren-yahoo:/#access_token=yahoo-token-16&token_type=bearer&expires_in=3600&id_token=$idToken&state=$state")
+        val response = Uri.parse("syreren-yahoo:/#access_token=$accessToken&token_type=bearer&expires_in=3600&id_token=$idToken&state=$state")
         val handedBack = Intent(Intent.ACTION_VIEW, response)
         assertEquals(MainActivity::class.java.name, activity.packageManager.resolveActivity(handedBack, 0)!!.activityInfo.name)
         // The new activity starts signed out: its calls' 401 answers clear any token (TokenRefreshAuthenticator). They are
@@ -492,13 +524,7 @@ class SignupJobsTest : JobsTestBase() {
         val returned = Robolectric.buildActivity(MainActivity::class.java, handedBack).create().start().postCreate(null)
         assertTrue(idleUntil { destination(returned.get()) == R.id.launchScreenFragment && shownFragment(returned.get())?.view != null })
         idleUntil(1_000) { false }
-        returned.resume().visible()
-        try {
-            assertTrue(idleUntil { destination(returned.get()) == R.id.mainFragment && deviceToken() != null })
-            assertEquals((user["id"] as Number).toLong(), me(deviceToken()!!).getJSONObject("user").getLong("id"))
-        } finally {
-            runCatching { returned.pause().stop() }
-        }
+        return returned.resume().visible()
     }
 
     /** The state or nonce the app's last Yahoo authorization request carried (Yahoo's page sends the state back). */
