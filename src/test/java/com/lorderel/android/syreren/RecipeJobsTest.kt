@@ -67,6 +67,9 @@ import com.lorderel.android.syreren.ui.main.search.SearchFilterPhysicalFragment
 import com.lorderel.android.syreren.ui.main.search.SearchFilterHowtoFragment
 import com.lorderel.android.syreren.ui.common.search_detail.SearchDetailAppCompatCheckBox
 import com.lorderel.android.syreren.ui.main.search.ImmunityDialog
+import com.lorderel.android.syreren.ui.main.search.AskToAcceptImmunityDialog
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import org.junit.Test
 import app.food.result.FoodResult
@@ -210,6 +213,10 @@ class RecipeJobsTest : JobsTestBase() {
         DataBindingUtil.getBinding<SearchBindingBase>(search.requireView())!!.searchButton.performClick()
         assertTrue(idleUntil(30_000) { destination(activity) == R.id.searchResultFragment && "Tofu hamburg steak" in shownTexts(shownScreen(activity)?.view) })
         assertFalse("Vegetable stir-fry" in shownTexts(shownScreen(activity)?.view))
+        // The header's search bar shows the query, and the popup bubble does not.
+        val results = DataBindingUtil.getBinding<SearchResultBinding>(shownScreen(activity)!!.requireView())!!
+        assertTrue(idleUntil { shownTexts(results.headerLayout).any { "tofu" in it } })
+        assertFalse("tofu" in results.nameText.text.toString())
     }
 
     // The results show the server's recipes newest first; the header's sort picks popularity and the most
@@ -461,6 +468,29 @@ class RecipeJobsTest : JobsTestBase() {
         assertTrue(idleAdvancing { ViewModelProvider(again)[SearchViewModel::class.java].recipesParamsLive.value?.scenes?.isEmpty() == true })
     }
 
+    // A user whose profile leaves no allergen out ticks egg on the search screen's condition tab, and the app asks them
+    // to accept the allergen note; a rotation while it asks recreates the screen, which comes back and asks again (the
+    // tick is still unanswered), and the user's yes closes the question.
+    @Test
+    fun allergenQuestionIsAskedAgainAfterTheSearchScreenIsRecreated() {
+        val (activity, main) = signedInOnHome(LocalServer.RENEWAL_USER_TOKEN)
+        DataBindingUtil.getBinding<NewHomeFragmentBinding>(shownTab(main)!!.requireView())!!.divider.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.searchResultFragment && shownScreen(activity)?.view != null })
+        DataBindingUtil.getBinding<SearchResultBinding>(shownScreen(activity)!!.requireView())!!.subtitleText.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.searchFragment })
+        val search = shownScreen(activity) as SearchFragment
+        DataBindingUtil.getBinding<SearchBindingBase>(search.requireView())!!.tabLayout.getTabAt(1)!!.select()
+        val egg = { search.childFragmentManager.fragments.firstOrNull { it is SearchFilterPhysicalFragment && it.isResumed }?.view?.let { viewWithText(it, "卵") } }
+        assertTrue(idleAdvancing { egg() != null })
+        egg()!!.performClick()
+        assertTrue(idleAdvancing { search.childFragmentManager.findFragmentByTag(AskToAcceptImmunityDialog.TAG) != null })
+        val again = recreate(activity)
+        val questions = { (shownScreen(again) as? SearchFragment)?.childFragmentManager?.fragments.orEmpty().filterIsInstance<AskToAcceptImmunityDialog>() }
+        assertTrue(idleUntil { questions().isNotEmpty() && questions().all { it.dialog?.isShowing == true } })
+        questions().forEach { (it.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        assertTrue(idleUntil { questions().isEmpty() && (shownScreen(again) as? SearchFragment)?.view != null })
+    }
+
     // The test user leaves an allergen out (their profile's), so the results' header shows the allergen note
     // button, which opens the allergen note.
     @Test
@@ -496,6 +526,11 @@ class RecipeJobsTest : JobsTestBase() {
         viewModel.saveMenu {}
         assertTrue(idleUntil { saved().size == before + 1 })
         assertTrue(idleUntil { viewModel.menuState.value?.snackbarMessage == activity.getString(R.string.menu_saved) })
+        // The sheet's change button asks the server for another menu around the recipe; it has no other, so the sheet
+        // shows its empty message.
+        assertTrue(clickComposeText(sheet()!!.requireView(), activity.getString(R.string.changeOkazuTitle)))
+        assertTrue(idleUntil { viewModel.menuResult.value is MenuResult.Empty && composeNodes(sheet()!!.view)
+            .any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == activity.getString(R.string.emptyMenuMessage) } } })
         // Closed as its close button does; the sheet's slide-out runs to its end.
         sheet()!!.dismiss()
         assertTrue(idleAdvancing { sheet() == null })
