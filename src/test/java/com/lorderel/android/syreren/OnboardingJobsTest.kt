@@ -32,6 +32,7 @@ import com.lorderel.android.syreren.localserver.LocalServer
 import com.lorderel.android.syreren.registration.ui.for_whom_cook.ForWhomCookFragment
 import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernViewModel
 import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DeleteDietaryConcernDialog
+import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernPostedRequestDialogFragment
 import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.MultipleDietaryConcernSelectFragment
 import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.NutritionalConsultationBottomSheetFragment
 import com.lorderel.android.syreren.registration.ui.for_whom_cook.ForWhomCookViewModel
@@ -131,6 +132,28 @@ class OnboardingJobsTest : JobsTestBase() {
         assertTrue(idleUntil { shownDialog(activity, DeleteDietaryConcernDialog.TAG) != null })
         val again = recreate(activity)
         assertTrue(idleUntil { shownDialog(again, DeleteDietaryConcernDialog.TAG) == null && (shownScreen(again) as? MultipleDietaryConcernSelectFragment)?.view != null })
+    }
+
+    // A concern not on the list, typed in the list's "Not on the list?" box and sent, reaches the local server and
+    // shows the posted-request dialog; a rotation recreates it without its listener, and it closes over the list.
+    // (The local server keeps such requests per signed-in user, so the test opens the concern screen with a session.)
+    @Test
+    fun concernRequestIsSentAndItsDialogClosesOnRotation() {
+        val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigate(R.id.multipleDietaryConcernSelectFragment)
+        assertTrue(idleUntil { destination(activity) == R.id.multipleDietaryConcernSelectFragment && shownScreen(activity)?.view != null })
+        // The box and its send button are the list's footer, below the concerns.
+        val list = shownScreen(activity)!!.requireView().findViewById<RecyclerView>(R.id.secondaryList)
+        assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) > 2 })
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        assertTrue(idleAdvancing { list.findViewById<View>(R.id.requestButton) != null })
+        list.findViewById<EditText>(R.id.requestEditText).setText("Gout")
+        list.findViewById<View>(R.id.requestButton).performClick()
+        assertTrue(idleUntil { shownDialog(activity, DietaryConcernPostedRequestDialogFragment.TAG) != null })
+        val userId = me(LocalServer.TEST_USER_TOKEN).getJSONObject("user").getLong("id")
+        assertEquals(listOf("Gout"), LocalServer.store.messages(userId, "goiken").map { it["message"] })
+        val again = recreate(activity)
+        assertTrue(idleUntil { shownDialog(again, DietaryConcernPostedRequestDialogFragment.TAG) == null && (shownScreen(again) as? MultipleDietaryConcernSelectFragment)?.view != null })
     }
 
     // A new user who picks the diet concern goes on to the diet pace, where the next button waits for a pace;
