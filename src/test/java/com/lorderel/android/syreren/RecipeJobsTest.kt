@@ -182,9 +182,9 @@ class RecipeJobsTest : JobsTestBase() {
         assertTrue(idleUntil(30_000) { circleGraphs(allNutritions.view).isNotEmpty() })
     }
 
-    /** Signs the test user in and taps Home's search icon, which opens the search results (all recipes). */
-    private fun openResultsFromHome(): MainActivity {
-        val (activity, main) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+    /** Signs the test user (or the user of [token]) in and taps Home's search icon, which opens the search results (all recipes). */
+    private fun openResultsFromHome(token: String = LocalServer.TEST_USER_TOKEN): MainActivity {
+        val (activity, main) = signedInOnHome(token)
         val home = shownTab(main) as NewHomeFragment
         DataBindingUtil.getBinding<NewHomeFragmentBinding>(home.requireView())!!.divider.performClick()
         assertTrue(idleUntil { destination(activity) == R.id.searchResultFragment && shownScreen(activity)?.view != null })
@@ -473,9 +473,7 @@ class RecipeJobsTest : JobsTestBase() {
     // tick is still unanswered), and the user's yes closes the question.
     @Test
     fun allergenQuestionIsAskedAgainAfterTheSearchScreenIsRecreated() {
-        val (activity, main) = signedInOnHome(LocalServer.RENEWAL_USER_TOKEN)
-        DataBindingUtil.getBinding<NewHomeFragmentBinding>(shownTab(main)!!.requireView())!!.divider.performClick()
-        assertTrue(idleUntil { destination(activity) == R.id.searchResultFragment && shownScreen(activity)?.view != null })
+        val activity = openResultsFromHome(LocalServer.RENEWAL_USER_TOKEN)
         DataBindingUtil.getBinding<SearchResultBinding>(shownScreen(activity)!!.requireView())!!.subtitleText.performClick()
         assertTrue(idleUntil { destination(activity) == R.id.searchFragment })
         val search = shownScreen(activity) as SearchFragment
